@@ -85,6 +85,7 @@ public class FinestraRegione extends JFrame {
 		frmContentPane.setLayout(new BorderLayout());
 		
 		griglia = new Griglia(lato, this, regione);
+		griglia.abilitaImpostazioneManuale();
 		
 		frmContentPane.add(griglia, BorderLayout.NORTH);
 		frmContentPane.add(southPanel, BorderLayout.SOUTH);

@@ -4,6 +4,7 @@ import welvitro.EccezioneCardMinMax;
 import welvitro.Regione;
 import welvitro.TipoLinkContiene;
 import welvitro.colonia.Colonia;
+import welvitro.colonia.Stato;
 
 import it.uniroma1.dis.grafica.DrawPanel;
 import it.uniroma1.dis.grafica.Line;
@@ -245,6 +246,7 @@ class Griglia extends DrawPanel {
 				accendiCella(colonia, Color.YELLOW);
 			else
 				spegniCella(colonia);
+			colonia.setStato(statoCelle[i][j] != null ? Stato.POPOLATA : Stato.DESERTA);
 			
 		} else {
 			

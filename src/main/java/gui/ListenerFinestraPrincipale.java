@@ -3,18 +3,21 @@ package gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import alvavan.AttivitaPrincipale;
+
 /**
  * Il listener per la finestra principale.
- * E' ancora vuoto, dovra' rappresentare la finestra di dialogo da cui
- * ottenere i dati della regione.
+ * Avvia l'attivita' principale, che chiede all'utente i dati della regione.
  */
 class ListenerFinestraPrincipale implements ActionListener {
 	
 	/**
-	 * Pressing the main window's button runs no action through this listener.
+	 * Pressing the main window's button starts a new AttivitaPrincipale on its own thread, since
+	 * it waits for the user and must not block the Swing thread.
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
+		new Thread(new AttivitaPrincipale()).start();
 	}
 	
 }

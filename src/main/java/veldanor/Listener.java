@@ -6,7 +6,7 @@ package veldanor;
  */
 public interface Listener {
 	/**
-	 * Questo metodo viene chiamato dal metodo notify()
+	 * Questo metodo viene chiamato dal metodo notifica()
 	 * di un Evento quando quest'ultimo scatta.
 	 */
 	public void fired(Evento evento);

@@ -1,6 +1,9 @@
 package zalrenix;
 
+import welvitro.EccezioneCardMinMax;
 import welvitro.Regione;
+import welvitro.TipoLinkContiene;
+import welvitro.colonia.Stato;
 
 public class ZalreNix {
     /**
@@ -11,6 +14,15 @@ public class ZalreNix {
     public static float densitaAbitativa(Regione regione){
         float popolate = 0;
         float totali = 0;
-        return 0;
+        try {
+            for (TipoLinkContiene l : regione.getContiene()) {
+                totali++;
+                if (l.getColonia().getStato() == Stato.POPOLATA)
+                    popolate++;
+            }
+        } catch (EccezioneCardMinMax e) {
+            return 0;
+        }
+        return popolate / totali;
     }
 }

@@ -1,0 +1,54 @@
+package sysano;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import _framework.Executor;
+import _framework.Task;
+
+import veldanor.Environment;
+
+import welvitro.EccezioneCardMinMax;
+import welvitro.Regione;
+import welvitro.TipoLinkContiene;
+import welvitro.colonia.Colonia;
+
+/**
+ * Task che ha lo scopo di inserire le welvitro di una regione
+ * nell'environment della simulazione.
+ */
+public class InizializzaEnvironment implements Task {
+	private Regione regione;
+	private boolean eseguita = false;
+
+	/**
+	 * @param regione regione le cui welvitro partecipano alla simulazione.
+	 */
+	public InizializzaEnvironment(Regione regione) {
+		this.regione = regione;
+	}
+
+	/**
+	 * Inizializza l'environment con le welvitro della regione.
+	 * 
+	 * {@inheritDoc}
+	 */
+	@Override
+	public synchronized void esegui(Executor e) {
+		if(eseguita || (e == null)) {
+			return;
+		}
+		eseguita = true;
+
+		List<Colonia> welvitro = new ArrayList<Colonia>();
+		try {
+			for(TipoLinkContiene l : regione.getContiene())
+				welvitro.add(l.getColonia());
+		} catch (EccezioneCardMinMax ecc) {
+			ecc.printStackTrace();
+			System.exit(1);
+		}
+		Environment.inizializza(welvitro);
+	}
+
+}

@@ -1,0 +1,8 @@
+package welvitro.colonia;
+
+/**
+ * Gli stati di una colonia.
+ */
+public enum Stato {
+	POPOLATA, DESERTA, INSTABILE
+}
