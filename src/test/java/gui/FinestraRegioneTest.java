@@ -1,0 +1,62 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import sysano.CreaRegione;
+import supporto.Regioni;
+import welvitro.colonia.Colonia;
+import welvitro.colonia.Stato;
+
+class FinestraRegioneTest {
+
+	private static void clicca(Component griglia, int x, int y) throws Exception {
+		SwingUtilities.invokeAndWait(() -> griglia.dispatchEvent(
+				new MouseEvent(griglia, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false)));
+	}
+
+	private static JButton pulsante(FinestraRegione f) {
+		Container sud = (Container) ((BorderLayout) f.getContentPane().getLayout()).getLayoutComponent(BorderLayout.SOUTH);
+		return (JButton) sud.getComponent(0);
+	}
+
+	@Test
+	void clicAvviaEStop() throws Exception {
+		CreaRegione task = Regioni.crea("Lazio", 3);
+		FinestraRegione f = task.getFinestraRegione();
+		Component griglia = Regioni.griglia(f);
+		Colonia colonia = Regioni.colonia(task.getRegione(), 1, 2);
+
+		clicca(griglia, 55, 85);
+		assertEquals(Stato.POPOLATA, colonia.getStato());
+		clicca(griglia, 55, 85);
+		assertEquals(Stato.DESERTA, colonia.getStato());
+
+		Thread visualizza = new Thread(() -> AttivitaIO.visualizzaFinestraRegione(f));
+		visualizza.start();
+		SwingUtilities.invokeAndWait(() -> pulsante(f).doClick());
+		visualizza.join(5000);
+		assertFalse(visualizza.isAlive());
+		assertEquals("Stop", pulsante(f).getText());
+
+		clicca(griglia, 55, 85);
+		assertEquals(Stato.DESERTA, colonia.getStato());
+
+		Thread attesa = new Thread(() -> AttivitaIO.attendiFineSimulazione(f));
+		attesa.start();
+		SwingUtilities.invokeAndWait(() -> pulsante(f).doClick());
+		attesa.join(5000);
+		assertFalse(attesa.isAlive());
+		SwingUtilities.invokeAndWait(f::dispose);
+	}
+}
