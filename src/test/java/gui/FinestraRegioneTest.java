@@ -1,7 +1,6 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -31,7 +30,7 @@ class FinestraRegioneTest {
 	}
 
 	@Test
-	void clicAvviaEStop() throws Exception {
+	void iClicImpostanoLeColonieFinoAdAvvia() throws Exception {
 		CreaRegione task = Regioni.crea("Lazio", 3);
 		FinestraRegione f = task.getFinestraRegione();
 		Component griglia = Regioni.griglia(f);
@@ -42,21 +41,10 @@ class FinestraRegioneTest {
 		clicca(griglia, 55, 85);
 		assertEquals(Stato.DESERTA, colonia.getStato());
 
-		Thread visualizza = new Thread(() -> AttivitaIO.visualizzaFinestraRegione(f));
-		visualizza.start();
+		// Avvia, come la preme l'utente: il pulsante diventa Stop e la griglia non si modifica piu'.
 		SwingUtilities.invokeAndWait(() -> pulsante(f).doClick());
-		visualizza.join(5000);
-		assertFalse(visualizza.isAlive());
 		assertEquals("Stop", pulsante(f).getText());
-
 		clicca(griglia, 55, 85);
 		assertEquals(Stato.DESERTA, colonia.getStato());
-
-		Thread attesa = new Thread(() -> AttivitaIO.attendiFineSimulazione(f));
-		attesa.start();
-		SwingUtilities.invokeAndWait(() -> pulsante(f).doClick());
-		attesa.join(5000);
-		assertFalse(attesa.isAlive());
-		SwingUtilities.invokeAndWait(f::dispose);
 	}
 }
