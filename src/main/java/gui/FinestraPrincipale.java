@@ -9,7 +9,7 @@ import javax.swing.JFrame;
  * Finestra principale dell'applicazione di simulazione.
  *
  * E' un semplice JFrame e contiene un comando (pulsante)
- * per l'inizializzazione di una nuova regione di welvitro.
+ * per l'inizializzazione di una nuova regione di colonie.
  */
 public class FinestraPrincipale extends JFrame {
 	private final JButton nuovaRegione = new JButton("Inserisci Nuova Regione");

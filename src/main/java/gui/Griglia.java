@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Visualizza la griglia di welvitro.
+ * Visualizza la griglia di colonie.
  */
 @SuppressWarnings("serial")
 class Griglia extends DrawPanel {
@@ -62,10 +62,10 @@ class Griglia extends DrawPanel {
 	private MyPolygon[][] statoCelle;
 
 	/**
-	 * Struttura di collegamento tra Welvitro della regione e le coordinate della 
+	 * Struttura di collegamento tra colonie della regione e le coordinate della 
 	 * griglia.
 	 */
-	private Map<Colonia, Point> welvitro2coord;
+	private Map<Colonia, Point> colonie2coord;
 
 	/**
 	 * Costruisce la griglia associata ad una regione.
@@ -113,10 +113,10 @@ class Griglia extends DrawPanel {
 		
 		
 		//		
-		//		2. costruire tenendo memoria nel member variable welvitro2coord
-		//      la corrispondenza delle welvitro con le coordinate sulla griglia. 
+		//		2. costruire tenendo memoria nel member variable colonie2coord
+		//      la corrispondenza delle colonie con le coordinate sulla griglia. 
 
-		welvitro2coord = new HashMap<Colonia, Point>();
+		colonie2coord = new HashMap<Colonia, Point>();
 		
 		// A cardinality error while reading the colonies ends the process.
 		Set<TipoLinkContiene> linkContiene = null;
@@ -128,11 +128,11 @@ class Griglia extends DrawPanel {
 		}
 		
 		Colonia coloniaCorrente = null;
-		Iterator<TipoLinkContiene> itWelvitro = linkContiene.iterator();
+		Iterator<TipoLinkContiene> itColonie = linkContiene.iterator();
 		// The set gives an arbitrary colony, so the walk goes north and then west to reach the
 		// top-left corner. The region must contain at least one colony.
-		if(itWelvitro.hasNext())
-			coloniaCorrente = itWelvitro.next().getColonia();
+		if(itColonie.hasNext())
+			coloniaCorrente = itColonie.next().getColonia();
 		
 		while(coloniaCorrente.getLinkNord() != null)
 			coloniaCorrente = coloniaCorrente.getLinkNord().getNord();
@@ -146,7 +146,7 @@ class Griglia extends DrawPanel {
 			Colonia inizioColonna = coloniaCorrente;
 			for(int j = 0; j < lato; j++){
 				
-				welvitro2coord.put(coloniaCorrente, new Point(i,j));
+				colonie2coord.put(coloniaCorrente, new Point(i,j));
 				
 				// At the bottom of a column, the walk steps east from that column's top cell.
 				if(coloniaCorrente.getLinkSud() != null)
@@ -224,17 +224,17 @@ class Griglia extends DrawPanel {
 						
 			Colonia colonia = null;
 			
-			// Ottengo tutte le welvitro della mappa per vedere se esiste una colonia 
+			// Ottengo tutte le colonie della mappa per vedere se esiste una colonia 
 			// con le corrette coordinate.
-			Set<Colonia> welvitro2coordKeys = welvitro2coord.keySet();
+			Set<Colonia> colonie2coordKeys = colonie2coord.keySet();
 			
-			Iterator<Colonia> itColonia = welvitro2coordKeys.iterator();
+			Iterator<Colonia> itColonia = colonie2coordKeys.iterator();
 			
 			// Linear search of the map by value, over all lato*lato colonies.
 			while(itColonia.hasNext() && colonia == null){
 				Colonia coloniaCorrente = itColonia.next();
-				if(welvitro2coord.get(coloniaCorrente).x == i && 
-						welvitro2coord.get(coloniaCorrente).y == j)
+				if(colonie2coord.get(coloniaCorrente).x == i && 
+						colonie2coord.get(coloniaCorrente).y == j)
 					colonia = coloniaCorrente;
 			}
 			
@@ -280,8 +280,8 @@ class Griglia extends DrawPanel {
 	 */
 	public void accendiCella(Colonia c, Color clr) {
 		
-		int i = (int)welvitro2coord.get(c).getX(); 
-		int j = (int)welvitro2coord.get(c).getY();
+		int i = (int)colonie2coord.get(c).getX(); 
+		int j = (int)colonie2coord.get(c).getY();
 		
 		// Repainting with the identical Color object is skipped. A different colour first removes
 		// the old polygon.
@@ -341,8 +341,8 @@ class Griglia extends DrawPanel {
 	 */
 	public void spegniCella(Colonia c) {
 		// c must be a colony of this grid's region.
-		int i = (int)welvitro2coord.get(c).getX(); 
-		int j = (int)welvitro2coord.get(c).getY();
+		int i = (int)colonie2coord.get(c).getX(); 
+		int j = (int)colonie2coord.get(c).getY();
 		resetCella(i, j);		
 		commit();
 	}

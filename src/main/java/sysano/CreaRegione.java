@@ -59,26 +59,26 @@ public class CreaRegione implements Task {
 		// runs only after every colony is linked, because the grid walks those links.
 		finestraRegione = new FinestraRegione(recordRegione.getNome(), recordRegione.getLato(), regione);
 
-		// Creo la matrice di welvitro.
+		// Creo la matrice di colonie.
 		int lato = recordRegione.getLato();
 		// Cells are filled in row-major order, so only the north and west neighbours exist
 		// already; est and sud stay null in this loop.
-		Colonia[][] welvitro = new Colonia[lato][lato];
+		Colonia[][] colonie = new Colonia[lato][lato];
 
-		// Inizializzo la matrice di welvitro.
+		// Inizializzo la matrice di colonie.
 		for(int i = 0; i < lato; i++)
 			for(int j = 0; j < lato; j++) {
 				Colonia nord = null, est = null, sud = null, ovest = null;
 
 				// Controllo dei limiti della matrice.
-				// Utilizzo le welvitro create precedentemente per settare i link.
+				// Utilizzo le colonie create precedentemente per settare i link.
 				if(i - 1 >= 0)
-					nord = welvitro[i - 1][j];
+					nord = colonie[i - 1][j];
 				
 				if(j - 1 >= 0)
-					ovest = welvitro[i][j - 1];
+					ovest = colonie[i][j - 1];
 
-				welvitro[i][j] = nuovaColonia(nord, est, sud, ovest);
+				colonie[i][j] = nuovaColonia(nord, est, sud, ovest);
 			}
 
 		// Preparo la finestra alla visualizzazione.

@@ -14,7 +14,7 @@ import welvitro.TipoLinkContiene;
 import welvitro.colonia.Colonia;
 
 /**
- * Task che ha lo scopo di inserire le welvitro di una regione
+ * Task che ha lo scopo di inserire le colonie di una regione
  * nell'environment della simulazione.
  */
 public class InizializzaEnvironment implements Task {
@@ -22,14 +22,14 @@ public class InizializzaEnvironment implements Task {
 	private boolean eseguita = false;
 
 	/**
-	 * @param regione regione le cui welvitro partecipano alla simulazione.
+	 * @param regione regione le cui colonie partecipano alla simulazione.
 	 */
 	public InizializzaEnvironment(Regione regione) {
 		this.regione = regione;
 	}
 
 	/**
-	 * Inizializza l'environment con le welvitro della regione.
+	 * Inizializza l'environment con le colonie della regione.
 	 * 
 	 * {@inheritDoc}
 	 */
@@ -40,15 +40,15 @@ public class InizializzaEnvironment implements Task {
 		}
 		eseguita = true;
 
-		List<Colonia> welvitro = new ArrayList<Colonia>();
+		List<Colonia> colonie = new ArrayList<Colonia>();
 		try {
 			for(TipoLinkContiene l : regione.getContiene())
-				welvitro.add(l.getColonia());
+				colonie.add(l.getColonia());
 		} catch (EccezioneCardMinMax ecc) {
 			ecc.printStackTrace();
 			System.exit(1);
 		}
-		Environment.inizializza(welvitro);
+		Environment.inizializza(colonie);
 	}
 
 }

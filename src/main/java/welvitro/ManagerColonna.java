@@ -1,7 +1,7 @@
 package welvitro;
 
 /**
- * Classe per la gestione dei link verticali delle welvitro.
+ * Classe per la gestione dei link verticali delle colonie.
  */
 public class ManagerColonna {
 	private TipoLinkColonna link;

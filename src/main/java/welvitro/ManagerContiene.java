@@ -1,7 +1,7 @@
 package welvitro;
 
 /**
- * Classe per la gestione dei link tra regioni e welvitro.
+ * Classe per la gestione dei link tra regioni e colonie.
  */
 public final class ManagerContiene {
 	private TipoLinkContiene link;

@@ -1,7 +1,7 @@
 package welvitro;
 
 /**
- * Classe per la gestione dei link orizzontali tra welvitro.
+ * Classe per la gestione dei link orizzontali tra colonie.
  */
 public class ManagerRiga {
 	private TipoLinkRiga link;

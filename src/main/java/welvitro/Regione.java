@@ -4,12 +4,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Una regione di welvitro, che contiene almeno una colonia.
+ * Una regione di colonie, che contiene almeno una colonia.
  */
 public class Regione {
 	private final String nome;
 	/**
-	 * I link verso le welvitro contenute nella regione.
+	 * I link verso le colonie contenute nella regione.
 	 */
 	private final Set<TipoLinkContiene> contiene = new HashSet<TipoLinkContiene>();
 
@@ -43,7 +43,7 @@ public class Regione {
 	}
 
 	/**
-	 * @return una copia dei link verso le welvitro della regione.
+	 * @return una copia dei link verso le colonie della regione.
 	 * @throws EccezioneCardMinMax se la regione non contiene alcuna colonia.
 	 */
 	public Set<TipoLinkContiene> getContiene() throws EccezioneCardMinMax

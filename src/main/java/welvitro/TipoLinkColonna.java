@@ -3,14 +3,14 @@ package welvitro;
 import welvitro.colonia.Colonia;
 
 /**
- * Classe per la gestione dei link verticali tra due welvitro.
+ * Classe per la gestione dei link verticali tra due colonie.
  */
 public class TipoLinkColonna {
 	
 	private Colonia nord,sud;
 	
 	/**
-	 * Costruttore dei link per il legame verticale tra due welvitro.
+	 * Costruttore dei link per il legame verticale tra due colonie.
 	 * <p> 
 	 * Questa classe controlla internamente la validita' dei parametri.
  	 * @param nord colonia da porre a nord.
@@ -44,7 +44,7 @@ public class TipoLinkColonna {
 	}
 
 	/**
-	 * @return un hashCode della coppia di Welvitro
+	 * @return un hashCode della coppia di colonie
 	 */
 	public int hashCode()
 	{
@@ -53,7 +53,7 @@ public class TipoLinkColonna {
 	
 	/**
 	 * Calcola l'uguaglianza logica tra questo link e il link passato come 
-	 * parametro valutando le welvitro coinvolte.
+	 * parametro valutando le colonie coinvolte.
 	 */
 	public boolean equals(Object o)
 	{

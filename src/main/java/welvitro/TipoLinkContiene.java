@@ -3,7 +3,7 @@ package welvitro;
 import welvitro.colonia.Colonia;
 
 /**
- * Classe per la gestione delle associazioni tra regioni e welvitro.
+ * Classe per la gestione delle associazioni tra regioni e colonie.
  */
 public class TipoLinkContiene {
 	private final Regione regione;
@@ -61,7 +61,7 @@ public class TipoLinkContiene {
 	
 	/**
 	 * Calcola l'uguaglianza logica tra questo link e il link passato come 
-	 * parametro valutando le welvitro ed le regioni coinvolte.
+	 * parametro valutando le colonie ed le regioni coinvolte.
 	 */
 	public boolean equals(Object o)
 	{

@@ -3,14 +3,14 @@ package welvitro;
 import welvitro.colonia.Colonia;
 
 /**
- * Classe per la gestione dei link orizzontali tra due welvitro.
+ * Classe per la gestione dei link orizzontali tra due colonie.
  */
 public class TipoLinkRiga {
 	
 	private Colonia est,ovest;
 	
 	/**
-	 * Costruttore dei link per il legame orizzontale tra due welvitro.
+	 * Costruttore dei link per il legame orizzontale tra due colonie.
 	 * <p> 
 	 * Questa classe controlla internamente la validita' dei parametri.
  	 * @param est colonia da porre a est.
@@ -21,7 +21,7 @@ public class TipoLinkRiga {
 		/* Pre :: nessuna.
 		 * <p> 
 		 * Post :: se i parametri sono validi questo link rappresenta un'associazione 
-		 * 			orizzontale tra tra le due welvitro coinvolte. 
+		 * 			orizzontale tra tra le due colonie coinvolte. 
 		 * 	 	   Altrimenti solleva un'eccezione.
 		 */
 		if (est!=null && ovest!=null)
@@ -51,7 +51,7 @@ public class TipoLinkRiga {
 	}
 
 	/**
-	 * @return un hashCode della coppia di Welvitro
+	 * @return un hashCode della coppia di colonie
 	 */
 	public int hashCode()
 	{
@@ -61,7 +61,7 @@ public class TipoLinkRiga {
 	
 	/**
 	 * Calcola l'uguaglianza logica tra questo link e il link passato come 
-	 * parametro valutando le welvitro coinvolte.
+	 * parametro valutando le colonie coinvolte.
 	 */
 	public boolean equals(Object o)
 	{

@@ -13,7 +13,7 @@ import welvitro.TipoLinkContiene;
 import welvitro.TipoLinkRiga;
 
 /**
- * Una colonia della regione, legata alle welvitro vicine a nord, sud, est e ovest
+ * Una colonia della regione, legata alle colonie vicine a nord, sud, est e ovest
  * (i link ai bordi della regione sono nulli).
  * <p>
  * Ad ogni tick di simulazione, detto n il numero delle vicine POPOLATA:
