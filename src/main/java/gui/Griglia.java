@@ -86,16 +86,15 @@ class Griglia extends DrawPanel {
 		//		0. disegnare la griglia
 		
 		Line l;
-		// Draws lato+1 lines each way; with lato 5 they lie at 10, 40, ..., 160. The literal 10
-		// equals MARGINE.
+		// Draws lato+1 lines each way; with lato 5 they lie at 10, 40, ..., 160.
 		for(int j = 0; j <= lato; j++){
-			Point start = new Point(10, j * LATO_CASELLA + MARGINE);
+			Point start = new Point(MARGINE, j * LATO_CASELLA + MARGINE);
 			Point end = new Point(lato * LATO_CASELLA + MARGINE, j*LATO_CASELLA + MARGINE);
 			l = new Line(start, end);
 			l.setLineSize(SPESSORE_LINEA);
 			addFigureBatch(l);
 			
-			start = new Point(j * LATO_CASELLA + MARGINE, 10);
+			start = new Point(j * LATO_CASELLA + MARGINE, MARGINE);
 			end = new Point(j*LATO_CASELLA + MARGINE, lato * LATO_CASELLA + MARGINE);
 			l = new Line(start, end);
 			l.setLineSize(SPESSORE_LINEA);
@@ -226,9 +225,7 @@ class Griglia extends DrawPanel {
 			
 			// Ottengo tutte le colonie della mappa per vedere se esiste una colonia 
 			// con le corrette coordinate.
-			Set<Colonia> colonie2coordKeys = colonie2coord.keySet();
-			
-			Iterator<Colonia> itColonia = colonie2coordKeys.iterator();
+			Iterator<Colonia> itColonia = colonie2coord.keySet().iterator();
 			
 			// Linear search of the map by value, over all lato*lato colonies.
 			while(itColonia.hasNext() && colonia == null){
