@@ -5,7 +5,7 @@ import _framework.Task;
 
 import welvitro.Regione;
 
-import zalrenix.ZalreNix;
+import zalrenix.OperazioniRegione;
 
 /**
  * Task che ha lo scopo di calcolare la densita' abitativa di una regione.
@@ -35,7 +35,7 @@ public class CalcolaDensitaAbitativa implements Task {
 		}
 		eseguita = true;
 
-		densita = ZalreNix.densitaAbitativa(regione);
+		densita = OperazioniRegione.densitaAbitativa(regione);
 	}
 
 	/**

@@ -5,11 +5,11 @@ import welvitro.Regione;
 import welvitro.TipoLinkContiene;
 import welvitro.colonia.Stato;
 
-public class ZalreNix {
+public class OperazioniRegione {
     /**
      * Private constructor keeps this static-only class from being instantiated.
      */
-    private ZalreNix(){}
+    private OperazioniRegione(){}
 
     public static float densitaAbitativa(Regione regione){
         float popolate = 0;
